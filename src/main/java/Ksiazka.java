@@ -72,9 +72,8 @@ class Ksiazka {
 		// nextInt(length) gives 0 to length-1, so the index is always in range (0 to 9 for ten
 		// titles).
 		tytul = tytuly[rand.nextInt(tytulyRozmiar)];
-		// Page count and price are drawn from 0 to 99, independent of the method's arguments.
-		liczbaStron = rand.nextInt(100);
-		cena = rand.nextInt(100);
+		liczbaStron = rand.nextInt(maksLiczbaStron);
+		cena = rand.nextInt(maksCena);
 	}
 	
 	// -------------------------------------------------
