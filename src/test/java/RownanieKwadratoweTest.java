@@ -4,6 +4,8 @@ import java.awt.HeadlessException;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class RownanieKwadratoweTest {
@@ -11,12 +13,8 @@ class RownanieKwadratoweTest {
 	// uruchamia program w osobnym procesie: zwraca kod wyjscia i wypisany tekst
 	static Object[] uruchom(String wejscie, String... argumenty) throws Exception {
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		String[] polecenie = new String[4 + argumenty.length];
-		polecenie[0] = java;
-		polecenie[1] = "-cp";
-		polecenie[2] = "target/classes";
-		polecenie[3] = "RownanieKwadratowe";
-		System.arraycopy(argumenty, 0, polecenie, 4, argumenty.length);
+		List<String> polecenie = new ArrayList<>(List.of(java, "-cp", "target/classes", "RownanieKwadratowe"));
+		polecenie.addAll(List.of(argumenty));
 		Process p = new ProcessBuilder(polecenie).redirectErrorStream(true).start();
 		try (OutputStream in = p.getOutputStream()) {
 			in.write(wejscie.getBytes(StandardCharsets.UTF_8));

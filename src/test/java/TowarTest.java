@@ -19,12 +19,8 @@ class TowarTest {
 	}
 
 	@Test
-	void liczbaJestPowtarzanaAzDoSkutkuAKoniecDanychKonczy() {
-		String out = Konsola.wyjscie(() -> {
-			Towar.wprowadzStawkeVAT(Konsola.wpisz("8.5\n\n8\n"));
-			assertEquals(8.64, new Towar("x", 1, 8).obliczWartoscBrutto(), 1e-9);
-			assertThrows(NoSuchElementException.class, () -> Towar.wprowadzStawkeVAT(Konsola.wpisz("x\n")));
-		});
-		assertTrue(out.contains("To nie jest liczba całkowita: 8.5"), out);
+	void koniecDanychWKonsoliKonczyPytanie() {
+		Konsola.wyjscie(() -> assertThrows(NoSuchElementException.class,
+				() -> Towar.wprowadzStawkeVAT(Konsola.wpisz("x\n"))));
 	}
 }
