@@ -63,7 +63,7 @@ class ParagonFiskalny {
 		}		
 	}
 
-	void drukujParagan() {
+	void drukujParagon() {
 		JOptionPane.showMessageDialog(null, this);		
 	}
 
@@ -132,7 +132,7 @@ class ParagonFiskalny {
 			case 2: paragon.usunProdukt(ed); break;
 			case 3: paragon.sortujProduktyWedlugNazwy(); break;
 			case 4: paragon.sortujProduktyWedlugCeny(); break;
-			case 5: paragon.drukujParagan(); break;
+			case 5: paragon.drukujParagon(); break;
 			case 0: System.exit(0);
 			}
 
