@@ -36,11 +36,11 @@ class Ksiazka {
 		return tytul;
 	}
 
-	public int getliczbaStron() {
+	public int getLiczbaStron() {
 		return liczbaStron;
 	}
 
-	public double getcena() {
+	public double getCena() {
 		return cena;
 	}
 	
