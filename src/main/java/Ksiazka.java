@@ -101,8 +101,6 @@ class Ksiazka {
 	
 	public static void main(String[] args) {
 
-		new EnterData("GUI");
-
 		Ksiazka k1 = new Ksiazka();
 		Ksiazka k2 = new Ksiazka("tytul", 2, 12.5);
 		
