@@ -68,10 +68,9 @@ class Ksiazka {
 				"Wichrowe Wzgórza", "Rok 1984", "Mroczne materie (seria)",
 				"Wielkie nadzieje"};
 
-		int tytulyRozmiar = tytuly.length;
 		// nextInt(length) gives 0 to length-1, so the index is always in range (0 to 9 for ten
 		// titles).
-		tytul = tytuly[rand.nextInt(tytulyRozmiar)];
+		tytul = tytuly[rand.nextInt(tytuly.length)];
 		liczbaStron = rand.nextInt(maksLiczbaStron);
 		cena = rand.nextInt(maksCena);
 	}

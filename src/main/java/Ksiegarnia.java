@@ -148,7 +148,7 @@ class Ksiegarnia {
 		// pairs swap, so equal titles keep their order. compareTo orders by character code, so
 		// capitals come before lower case and Polish letters after 'z'.
 		boolean zmiana = true;
-		Ksiazka tmp = new Ksiazka();
+		Ksiazka tmp;
 
 		while(zmiana) {
 			zmiana = false;
@@ -166,7 +166,7 @@ class Ksiegarnia {
 	// > ceny
 	void sortujCena() {
 		boolean zmiana = true;
-		Ksiazka tmp = new Ksiazka();
+		Ksiazka tmp;
 
 		while(zmiana) {
 			zmiana = false;

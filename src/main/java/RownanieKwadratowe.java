@@ -22,8 +22,7 @@ public class RownanieKwadratowe {
 	// metoda sluzacy do wyswietlenia rownania
 	
     public String toString(){
-        String s = a + " x^2 + " + b + " x + " + c + " = 0";
-        return s;
+        return a + " x^2 + " + b + " x + " + c + " = 0";
     }
 
 	// ---------------------------------------------------
